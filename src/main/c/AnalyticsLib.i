@@ -1,0 +1,6 @@
+%module AnalyticsLib
+%{
+#include "AnalyticsLib.h"
+%}
+%include "enumtypesafe.swg"
+%include "AnalyticsLib.h"
