@@ -425,10 +425,13 @@ static void fold_average(FootRun *f)
 
   *a = *s;
 #define MEAN(x) a->x = (prev.x * (n - 1.0f) + s->x) / n
-  MEAN(data_strength); MEAN(speed); MEAN(inclination); MEAN(altitude); MEAN(gct); MEAN(airtime);
-  MEAN(strideRate); MEAN(strideLength); MEAN(time); MEAN(impact_a); MEAN(push_a);
-  MEAN(d_x); MEAN(d_y); MEAN(d_z); MEAN(p_p_x); MEAN(p_p_y); MEAN(p_p_z);
+#define MEAN_INT(x) a->x = lroundf((prev.x * (n - 1.0f) + s->x) / n)
+  MEAN(speed); MEAN(inclination); MEAN(altitude);
+  MEAN_INT(data_strength); MEAN_INT(gct); MEAN_INT(airtime); MEAN_INT(strideRate);
+  MEAN_INT(strideLength); MEAN_INT(time); MEAN_INT(impact_a); MEAN_INT(push_a);
+  MEAN_INT(d_x); MEAN_INT(d_y); MEAN_INT(d_z); MEAN_INT(p_p_x); MEAN_INT(p_p_y); MEAN_INT(p_p_z);
 #undef MEAN
+#undef MEAN_INT
   f->strikes[s->strike_type]++;
   for (i = 1; i < 3; i++)
     if (f->strikes[i] > f->strikes[most])
