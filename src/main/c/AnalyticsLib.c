@@ -975,7 +975,7 @@ void test_analyticslib(void)
   for (k = 0; k < 4; k++) {
     foot = k % 2;
     t = 1000 + 400 * k;
-    ProcessStride(t, t + 150, t + 40, t + 200, t + 80, t + 250, 3.0f, 0, 1.2f * k, t / 1000.0f, 0, foot, 2);
+    ProcessStride(t, t + 150, t + 40, t + 200, t + 80, t + 250, 2.5f, 0, 1.0f * k, t / 1000.0f, 0, foot, 2);
     st = AnalyzeStride(foot, 180, 120, 200, 40, 180, 0);
     s = GetStrideInfo(foot);
     printf("test_analyticslib: %s stride %u: time %d ms, gct %u ms, %s strike, rate %u, length %u cm; "
