@@ -298,6 +298,12 @@ static float pronation(int foot, float a_y, float a_z)
   return foot ? -deg : deg;
 }
 
+/* impact is capped at IMPACT_MAX */
+static int cap_impact(int a)
+{
+  return a < (int)IMPACT_MAX ? a : (int)IMPACT_MAX;
+}
+
 static int magnitude(const Sample *s)
 {
   return (int)sqrtf((float)s->a[0] * s->a[0] + (float)s->a[1] * s->a[1] + (float)s->a[2] * s->a[2]);
@@ -593,7 +599,7 @@ int ProcessStride_accel(int ax_1, int ay_1, int az_1, int gx, int gy, int gz, in
   s.p_p_x = ax_1;
   s.p_p_y = ay_1;
   s.p_p_z = az_1;
-  s.impact_a = abs(az_1) < (int)IMPACT_MAX ? abs(az_1) : (int)IMPACT_MAX;
+  s.impact_a = cap_impact(abs(az_1));
   s.push_a = abs(ax_1);
   s.strike_type = accel_strike(s.impact_a, s.push_a);
   s.overpronate_deg = atan2f(abs(ay_1), abs(az_1)) * 180 / (float)M_PI;
@@ -778,7 +784,7 @@ static int fsr_sample(int foot, const Sample *s, int step, const PacketCall *c)
   }
   if (n->state == 1) {
     if (mag > n->impact_a)
-      n->impact_a = mag < (int)IMPACT_MAX ? mag : (int)IMPACT_MAX;
+      n->impact_a = cap_impact(mag);
     if (on[2] && (on[0] || on[1])) {
       set_state(n, 2, s->t);
       if (!f->full) {
@@ -823,7 +829,7 @@ static int accel_sample(int foot, const Sample *s, const PacketCall *c)
     return done;
   track(f, s);
   if (mag > n->impact_a && n->impact_a < (int)IMPACT_MAX) {
-    n->impact_a = mag < (int)IMPACT_MAX ? mag : (int)IMPACT_MAX;
+    n->impact_a = cap_impact(mag);
     n->push_a = 0;                /* push-off comes after the impact sample */
     n->overpronate_deg = pronation(foot, s->a[1], s->a[2]);
   } else if (mag > n->push_a) {
