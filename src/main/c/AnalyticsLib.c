@@ -30,6 +30,7 @@ const int _CONSTRAIN = 20;
 #define OVERSTRIDE_RATIO 1.3f     /* a heel-strike stride longer than this x height */
 #define OVERPRONATE_DEG 8.0f
 #define STRESS_ALERT 1.5f         /* a stress above this x its mean over the earlier strides */
+#define IMPACT_TIME 50            /* ms after the step change in which ProcessStride_accel_new takes the impact */
 #define SAMPLE_HEX 40             /* hex characters of a 20-byte sample */
 #define NEVER 0x7fffffffffL       /* first loaded time of a group that was not loaded */
 
@@ -366,7 +367,7 @@ static void complete_stride(int foot, NewStrideInfo *s, float dist, float time_s
   if (user.no_of_devices == 2 && o->toedOff) {
     s->dst_begin = o->lastToeOff > s->landtime && o->lastToeOff < toe ? o->lastToeOff - s->landtime : 0;
     s->dst_end = o->lastLand > s->landtime && o->lastLand <= toe ? toe - o->lastLand : 0;
-    s->airtime = since(o->lastLand, toe);
+    s->airtime = o->lastLand > toe ? o->lastLand - toe : since(s->time / 2, s->gct);
   } else {
     s->dst_begin = s->dst_end = 0;
     s->airtime = since(s->time / 2, s->gct);
@@ -592,10 +593,10 @@ int ProcessStride_accel(int ax_1, int ay_1, int az_1, int gx, int gy, int gz, in
     return 0;
   stride_process_count++;
   memset(&s, 0, sizeof s);
-  s.landtime = time * 1000;
+  s.landtime = lroundf(time * 1000);
   s.speed = speed;
   s.raw_sc = stepcount;
-  s.time = f->stepSeen && steps > 0 ? (time - f->timeBase) * 1000 / steps : 0;
+  s.time = f->stepSeen && steps > 0 ? lroundf((time - f->timeBase) * 1000 / steps) : 0;
   s.p_p_x = ax_1;
   s.p_p_y = ay_1;
   s.p_p_z = az_1;
@@ -828,10 +829,11 @@ static int accel_sample(int foot, const Sample *s, const PacketCall *c)
   if (!f->active)
     return done;
   track(f, s);
-  if (mag > n->impact_a && n->impact_a < (int)IMPACT_MAX) {
-    n->impact_a = cap_impact(mag);
-    n->push_a = 0;                /* push-off comes after the impact sample */
-    n->overpronate_deg = pronation(foot, s->a[1], s->a[2]);
+  if (s->t - n->landtime <= IMPACT_TIME) {
+    if (mag > n->impact_a && n->impact_a < (int)IMPACT_MAX) {
+      n->impact_a = cap_impact(mag);
+      n->overpronate_deg = pronation(foot, s->a[1], s->a[2]);
+    }
   } else if (mag > n->push_a) {
     n->push_a = mag;
   }

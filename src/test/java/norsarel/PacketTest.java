@@ -142,6 +142,13 @@ class PacketTest {
     assertEquals(1000, s.getA_z());
     assertEquals(0, s.getGct());
     assertEquals(1820, AnalyticsLib.GetNewStrideInfo(0).getLandtime());
+    // a soft landing and a strong push-off: a front strike
+    String front = sample(1840, 3, 0, 0, 0, 0, 0, 1200) + sample(2020, 3, 0, 0, 0, 2600, 0, 1000) + sample(2620, 4, 0, 0, 0, 0, 0, 1000);
+    assertEquals(1, AnalyticsLib.ProcessStride_accel_new(front, front.length(), 2.5f, 0, 0, 0, 2));
+    s = AnalyticsLib.GetLastFullStride(0);
+    assertEquals(1200, s.getImpact_a());
+    assertEquals(2785, s.getPush_a());
+    assertEquals(StrikeType.FRONT, s.getStrike_type());
   }
 
   @Test

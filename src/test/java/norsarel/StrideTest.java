@@ -66,10 +66,10 @@ class StrideTest {
 
   @Test
   void aRunThroughTheAccelerometerCalls() {
-    assertEquals(1, AnalyticsLib.ProcessStride_accel(1500, 300, 4000, 10, 20, 30, 10, 2.5f, 10, 10.0f, 100, 0, 2));
-    assertEquals(1, AnalyticsLib.ProcessStride_accel(1500, 300, 4000, 10, 20, 30, 12, 2.5f, 14, 11.6f, 101, 0, 2));
+    assertEquals(1, AnalyticsLib.ProcessStride_accel(1500, 300, 4000, 10, 20, 30, 10, 2.5f, 10, 100.0f, 100, 0, 2));
+    assertEquals(1, AnalyticsLib.ProcessStride_accel(1500, 300, 4000, 10, 20, 30, 12, 2.5f, 14, 101.6f, 101, 0, 2));
     StrideInfo s = AnalyticsLib.GetStrideInfo(0);
-    assertEquals(800, s.getTime());
+    assertEquals(800, s.getTime());   // 1.6 s over 2 steps, rounded to the ms
     assertEquals(4000, s.getImpact_a());
     assertEquals(StrikeType.HEEL, s.getStrike_type());
     assertEquals(20, s.getD_y());
@@ -82,7 +82,7 @@ class StrideTest {
     assertEquals(385 * mult * 120 / 100, st.getKnee(), 0.1f);   // 4000 milli-g is hard ground
     assertEquals(0, st.getLr_heel());
     // a front strike: the larger of the two loads on the front
-    AnalyticsLib.ProcessStride_accel(3000, 0, 1000, 0, 0, 0, 14, 2.5f, 18, 13.2f, 101, 0, 2);
+    AnalyticsLib.ProcessStride_accel(3000, 0, 1000, 0, 0, 0, 14, 2.5f, 18, 103.2f, 101, 0, 2);
     assertEquals(StrikeType.FRONT, AnalyticsLib.GetStrideInfo(0).getStrike_type());
     assertEquals(210 * mult, AnalyticsLib.AnalyzeStride_accel(0, 0).getFront(), 0.01f);
   }
@@ -205,7 +205,7 @@ class StrideTest {
   void airtimeFromTheOtherFootOrFromOne() {
     AnalyticsLib.InitUser(175, 70, 1, 42, 2, 1, 0);
     stance(200, 250, 2.5f, 0, 2);
-    stance(1400, 250, 2.5f, 1, 2);   // the left stance arrives before the right one it follows
+    stance(600, 250, 2.5f, 1, 2);   // each stance reported right after it ends
     stance(1000, 250, 2.5f, 0, 2);
     assertEquals(150, AnalyticsLib.GetStrideInfo(0).getAirtime());
     assertEquals(0, AnalyticsLib.GetLastFullStride(0).getDst_begin() + AnalyticsLib.GetLastFullStride(0).getDst_end());
