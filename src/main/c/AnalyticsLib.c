@@ -364,13 +364,13 @@ static void complete_stride(int foot, NewStrideInfo *s, float dist, float time_s
   s->strideLength = s->speed * 100 < MIN_SPEED ? 0 : s->speed * s->time / 10;
   s->count = f->last.count + 1;
   s->st_begin_t = s->landtime - runStart;
+  s->dst_begin = s->dst_end = 0;
+  s->airtime = since(s->time / 2, s->gct);
   if (user.no_of_devices == 2 && o->toedOff) {
     s->dst_begin = o->lastToeOff > s->landtime && o->lastToeOff < toe ? o->lastToeOff - s->landtime : 0;
     s->dst_end = o->lastLand > s->landtime && o->lastLand <= toe ? toe - o->lastLand : 0;
-    s->airtime = o->lastLand > toe ? o->lastLand - toe : since(s->time / 2, s->gct);
-  } else {
-    s->dst_begin = s->dst_end = 0;
-    s->airtime = since(s->time / 2, s->gct);
+    if (o->lastLand > toe)
+      s->airtime = o->lastLand - toe;
   }
   f->walk = mode == 1 || (mode == 0 && s->speed * 100 < MAX_WALK_SPEED);
   s->alert = stride_alert(f, s);
