@@ -597,6 +597,8 @@ int ProcessStride_accel(int ax_1, int ay_1, int az_1, int gx, int gy, int gz, in
   s.speed = speed;
   s.raw_sc = stepcount;
   s.time = f->stepSeen && steps > 0 ? lroundf((time - f->timeBase) * 1000 / steps) : 0;
+  if (s.time > (int)MAX_INTERVAL)   /* a pause: no time, rate or length */
+    s.time = 0;
   s.p_p_x = ax_1;
   s.p_p_y = ay_1;
   s.p_p_z = az_1;

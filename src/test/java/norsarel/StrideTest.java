@@ -163,6 +163,11 @@ class StrideTest {
     assertEquals(0, AnalyticsLib.GetStrideInfo(0).getTime());
     assertEquals(0, AnalyticsLib.GetStrideInfo(0).getStrideRate());
     assertEquals(0, AnalyticsLib.GetStrideInfo(0).getStrideLength());
+    // one step of an accelerometer insole after a 10 s stop
+    AnalyticsLib.ProcessStride_accel(1500, 300, 4000, 0, 0, 0, 10, 2.5f, 10, 100.0f, 100, 1, 2);
+    AnalyticsLib.ProcessStride_accel(1500, 300, 4000, 0, 0, 0, 11, 2.5f, 12, 110.0f, 100, 1, 2);
+    assertEquals(0, AnalyticsLib.GetStrideInfo(1).getTime());
+    assertEquals(0, AnalyticsLib.GetStrideInfo(1).getStrideLength());
   }
 
   @Test
