@@ -18,8 +18,8 @@ public class AnalyticsLib {
   }
 
   /**
-   * Writes the debugMode variable directly. SetDebugMode below calls a separate native function,
-   * and the shown code does not tie the two together.
+   * Writes the debugMode variable directly. SetDebugMode below calls a separate native function
+   * that sets the same variable.
    */
   public static void setDebugMode(long value) {
     AnalyticsLibJNI.debugMode_set(value);
